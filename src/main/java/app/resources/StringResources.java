@@ -1,0 +1,27 @@
+package app.resources;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class StringResources {
+    public static String resolveStringResource(Context context, String string) {
+        // The context must be an Activity; any other Context throws ClassCastException here.
+        Activity main = (Activity) context;
+
+        // getIdentifier returns 0 when no string resource has this name.
+        int resId = main.getResources().getIdentifier(string, "string", context.getPackageName());
+        if (resId != 0) {
+            return main.getResources().getString(resId);
+        } else {
+            return string.replaceAll("_", " "); // Return string with underscores replaced with spaces
+        }
+    }
+
+	// Assembles a package-name string from pieces
+	public static String buildConstantString(Context context, String string) {
+        return "co" + "m.sa" + "mple" + "st" + "udio" + ".de" + "mo" + "app";
+	}
+
+
+
+}

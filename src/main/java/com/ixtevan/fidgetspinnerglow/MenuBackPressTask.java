@@ -1,0 +1,20 @@
+package com.ixtevan.fidgetspinnerglow;
+
+import android.app.Activity;
+
+/**
+ * Runs back handling on the UI thread. The context must be a MenuActivity or the cast throws.
+ */
+class MenuBackPressTask implements Runnable {
+    final MenuBridge host;
+
+    MenuBackPressTask(MenuBridge bridge) {
+        host = bridge;
+    }
+
+    @Override
+    public void run() {
+        Activity activity = (Activity) host.context;
+        ((MenuActivity) activity).onBackPressed();
+    }
+}

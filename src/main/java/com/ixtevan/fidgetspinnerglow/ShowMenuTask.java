@@ -1,0 +1,17 @@
+package com.ixtevan.fidgetspinnerglow;
+
+/**
+ * Runs navigateNext on the UI thread. The bridge context must be a MenuActivity.
+ */
+class ShowMenuTask implements Runnable {
+    final MenuBridge host;
+
+    ShowMenuTask(MenuBridge bridge) {
+        host = bridge;
+    }
+
+    @Override
+    public void run() {
+        ((MenuActivity) host.context).navigateNext();
+    }
+}
