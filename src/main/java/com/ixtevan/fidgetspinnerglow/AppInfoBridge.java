@@ -10,7 +10,7 @@ import android.webkit.JavascriptInterface;
 
 import keys.PreferenceKeys;
 import app.resources.NetworkUtils;
-import storage.PreferenceReader;
+import storage.PreferenceStore;
 
 public class AppInfoBridge extends DeviceBridge {
 
@@ -54,7 +54,7 @@ public class AppInfoBridge extends DeviceBridge {
 
 	@JavascriptInterface
 	public int getAppLaunchCounter() {
-		String launchCounterAsString = PreferenceReader.READ(context, PreferenceKeys.APPLICATION_LAUNCH_COUNTER);
+		String launchCounterAsString = new PreferenceStore(context, PreferenceKeys.APPLICATION_LAUNCH_COUNTER).get();
 		// A counter that was never stored reads as 0. Stored text must parse as a decimal int or
 		// parseInt throws.
 		return (null != launchCounterAsString) ? Integer.parseInt(launchCounterAsString) : 0;

@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import constants.PreferenceKeys;
+import keys.PreferenceKeys;
 import storage.PreferenceStore;
-import ui.ToastUtils;
 
-public class GalleryBridge extends BaseJsInterface {
+public class GalleryBridge extends AppInfoBridge {
 	GalleryBridge(Context context) {
 		super(context);
 	}
@@ -23,14 +22,14 @@ public class GalleryBridge extends BaseJsInterface {
 
 	@JavascriptInterface
 	public String getDataFromFile() {
-		PreferenceStore prefStore = new PreferenceStore(this.context, PreferenceKeys.SAVED_DATA);
-		String value = prefStore.read();
+		PreferenceStore prefStore = new PreferenceStore(this.context, PreferenceKeys.DATA_FILE);
+		String value = prefStore.get();
 		return value;
 	}
 
 	@JavascriptInterface
 	public String getGalleryItemTypeFromStorage() {
-		String itemType = new PreferenceStore(this.context, PreferenceKeys.GALLERY_ITEM_TYPE).read();
+		String itemType = new PreferenceStore(this.context, PreferenceKeys.GALLERY_ITEM_TYPE).get();
 		if (itemType == null) {
 			saveGalleryItemTypeFromStorage("0");
 			itemType = "0";
@@ -41,7 +40,7 @@ public class GalleryBridge extends BaseJsInterface {
 	@JavascriptInterface
 	public String getWallpaperItemTypeFromStorage() {
 		// Unlike the gallery type, a missing wallpaper type comes back as null.
-		String itemType = new PreferenceStore(this.context, PreferenceKeys.WALLPAPER_ITEM_TYPE).read();
+		String itemType = new PreferenceStore(this.context, PreferenceKeys.WALLPAPER_ITEM_TYPE).get();
 		return itemType;
 	}
 
@@ -52,22 +51,22 @@ public class GalleryBridge extends BaseJsInterface {
 
 	@JavascriptInterface
 	public void saveDataInFile(String json) {
-		new PreferenceStore(this.context, PreferenceKeys.SAVED_DATA).write(json);
+		new PreferenceStore(this.context, PreferenceKeys.DATA_FILE).set(json);
 	}
 
 	@JavascriptInterface
 	public void saveGalleryItemTypeFromStorage(String itemType) {
-		new PreferenceStore(this.context, PreferenceKeys.GALLERY_ITEM_TYPE).write(itemType);
+		new PreferenceStore(this.context, PreferenceKeys.GALLERY_ITEM_TYPE).set(itemType);
 	}
 
 	@JavascriptInterface
 	public void saveImagePath(String path) {
 		PreferenceStore prefstore = new PreferenceStore(this.context, PreferenceKeys.IMAGE_PATH);
-		prefstore.write(path);
+		prefstore.set(path);
 	}
 
 	@JavascriptInterface
 	public void showToast(String message) {
-		ToastUtils.show(this.context, message);
+		super.showToast(message);
 	}
 }

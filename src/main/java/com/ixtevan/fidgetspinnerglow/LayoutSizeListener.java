@@ -38,7 +38,7 @@ class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 			float heightScalingFactor2 = shortestLength / (float) activity.circleBitmap.getHeight();
 			scalingMatrix2.postScale(widthScalingFactor2, heightScalingFactor2);
 
-			activity.cachedBitmap = Bitmap.createBitmap(activity.circleBitmap, 0, 0, activity.circleBitmap.getWidth(), activity.circleBitmap.getHeight(), scalingMatrix, false);
+			activity.cachedBitmap = Bitmap.createBitmap(activity.circleBitmap, 0, 0, activity.circleBitmap.getWidth(), activity.circleBitmap.getHeight(), scalingMatrix2, false);
 
 			// Centers the bitmap in the view. With the numbers above, x = 540 - 540 = 0 and y =
 			// 960 - 540 = 420. The halves use int division.

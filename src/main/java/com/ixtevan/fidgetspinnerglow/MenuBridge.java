@@ -7,7 +7,6 @@ import android.webkit.JavascriptInterface;
 
 import keys.PreferenceKeys;
 import storage.PreferenceStore;
-import ui.ToastUtils;
 
 /**
  * Script calls arrive on a WebView background thread, so actions on the Activity go through
@@ -93,6 +92,6 @@ public class MenuBridge extends AppInfoBridge {
 	@Override
 	@JavascriptInterface
 	public void showToast(String toastText) {
-		ToastUtils.show(context, toastText);
+		super.showToast(toastText);
 	}
 }

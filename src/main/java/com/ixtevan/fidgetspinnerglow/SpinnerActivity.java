@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import constants.PreferenceKeys;
+import keys.PreferenceKeys;
 import app.resources.StringResources;
 import storage.PreferenceStore;
 
@@ -36,7 +36,7 @@ public class SpinnerActivity extends Activity {
 	int viewWidth;
 	int viewHeight;
 
-	private void rotateSpinner(float angle) {
+	void rotateSpinner(float angle) {
 		// Rotates about the view centre using integer halves; for example, a width of 301 gives
 		// 150.
 		rotationMatrix.postRotate(angle, this.viewWidth / 2, this.viewHeight / 2);
@@ -113,7 +113,7 @@ public class SpinnerActivity extends Activity {
 	}
 
 	private String loadStoredSetting() {
-		return new PreferenceStore(this, PreferenceKeys.GALLERY_ITEM_TYPE).read();
+		return new PreferenceStore(this, PreferenceKeys.GALLERY_ITEM_TYPE).get();
 	}
 
 	/**
@@ -183,7 +183,7 @@ public class SpinnerActivity extends Activity {
 	 * Wallpaper types "1".."17" pick p_1..p_17; null or any other value gives p_0.
 	 */
 	private int getBackgroundResource() {
-		String itemType = new PreferenceStore(this, PreferenceKeys.WALLPAPER_ITEM_TYPE).read();
+		String itemType = new PreferenceStore(this, PreferenceKeys.WALLPAPER_ITEM_TYPE).get();
 		if (itemType != null) {
 			if (itemType.equals("1")) {
 				return R.drawable.p_1;
@@ -242,7 +242,7 @@ public class SpinnerActivity extends Activity {
 
 	public void setupBackButton() {
 		this.backButton = ((ImageButton) findViewById(R.id.backButton));
-		this.backButton.setOnClickListener(new BackButtonListener(this));
+		this.backButton.setOnClickListener(new BackClickListener(this));
 	}
 
 	public void launchActivity(String className) {

@@ -6,7 +6,6 @@ import android.webkit.JavascriptInterface;
 
 import keys.PreferenceKeys;
 import storage.PreferenceStore;
-import ui.ToastUtils;
 
 /**
  * Same script API as the menu bridge, except the gallery item type maps to WALLPAPER_ITEM_TYPE.
@@ -74,6 +73,6 @@ public class WallpaperBridge extends AppInfoBridge {
 	@Override
 	@JavascriptInterface
 	public void showToast(String toastText) {
-		ToastUtils.show(context, toastText);
+		super.showToast(toastText);
 	}
 }
