@@ -111,6 +111,7 @@ public class AdsInternalsTest {
 		jz signals = record.d.a;
 		signals.a(touch(5, 6));
 		signals.a(1, 2, 3);
+		assertEquals(1, ((ns) signals).a.getCount());
 		gate.countDown();
 		assertEquals("t5,6;r1,2,3;", signals.a(context));
 
