@@ -55,8 +55,8 @@ public class SpinnerActivity extends Activity {
 		// Flips screen y so that up is positive.
 		double offsetY = (this.viewHeight - coordY - this.viewHeight / 2.0);
 		// Quadrants run counter-clockwise from the upper right. At the exact centre hypot is 0,
-		// the ratio is 0/0 and the result is NaN.
-		int quadrant = quadrant(offsetX, offsetY);
+		// so no quadrant is taken and the angle is 0 rather than NaN.
+		int quadrant = Math.hypot(offsetX, offsetY) == 0 ? 0 : quadrant(offsetX, offsetY);
 		double angle;
 		switch (quadrant) {
 		case 1:

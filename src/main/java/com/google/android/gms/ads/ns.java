@@ -30,8 +30,8 @@ class ns implements jz, Runnable {
 	}
 
 	/**
-	 * Replays queued calls. One-element arrays hold a MotionEvent and three-element arrays hold
-	 * the int triple.
+	 * Replays queued calls once and removes them. One-element arrays hold a MotionEvent and
+	 * three-element arrays hold the int triple.
 	 */
 	private void b() {
 		if (this.b.isEmpty()) {
@@ -48,6 +48,7 @@ class ns implements jz, Runnable {
 			else if (call.length == 3) {
 				((jz) this.c.get()).a(((Integer) call[0]).intValue(), ((Integer) call[1]).intValue(), ((Integer) call[2]).intValue());
 			}
+			iterator.remove();
 		}
 	}
 

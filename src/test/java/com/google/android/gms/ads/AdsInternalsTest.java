@@ -114,6 +114,8 @@ public class AdsInternalsTest {
 		assertEquals(1, ((ns) signals).a.getCount());
 		gate.countDown();
 		assertEquals("t5,6;r1,2,3;", signals.a(context));
+		// A later call replays nothing again.
+		assertEquals("t5,6;r1,2,3;", signals.a(context));
 
 		// Off the main thread they are made at once.
 		AtomicReference<ns> made = new AtomicReference<ns>();
