@@ -38,7 +38,7 @@ public class GalleryActivity extends WebViewActivity {
 		String packageName = activity.getPackageName();
 		// Short class names are resolved inside this app's own package.
 		intent.setClassName(packageName, packageName + "." + className);
-		intent.setFlags(268435456);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		activity.startActivity(intent);
 	}
 

@@ -25,7 +25,7 @@ public class MenuActivity extends AdWebViewActivity {
 	private void launchSpinner() {
 		Intent intent = new Intent();
 		intent.setClass(this.context, SpinnerActivity.class);
-		intent.setFlags(268435456);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		this.context.startActivity(intent);
 	}
 

@@ -62,16 +62,16 @@ public class SpinnerActivity extends Activity {
 		case 1:
 			// asin gives -90..90 degrees, so each quadrant shifts it into its own range: 0..90,
 			// 90..180, 180..270 or 270..360.
-			angle = 180 * Math.asin(offsetY / Math.hypot(offsetX, offsetY)) / 3.141592653589793D;
+			angle = 180 * Math.asin(offsetY / Math.hypot(offsetX, offsetY)) / Math.PI;
 			break;
 		case 2:
-			angle = 180 - 180 * Math.asin(offsetY / Math.hypot(offsetX, offsetY)) / 3.141592653589793D;
+			angle = 180 - 180 * Math.asin(offsetY / Math.hypot(offsetX, offsetY)) / Math.PI;
 			break;
 		case 3:
-			angle = 180 * Math.asin(offsetY / Math.hypot(offsetX, offsetY)) * -1.0D / 3.141592653589793D + 180.0D;
+			angle = 180 * Math.asin(offsetY / Math.hypot(offsetX, offsetY)) * -1.0D / Math.PI + 180.0D;
 			break;
 		case 4:
-			angle = 180 * Math.asin(offsetY / Math.hypot(offsetX, offsetY)) / 3.141592653589793D + 360.0D;
+			angle = 180 * Math.asin(offsetY / Math.hypot(offsetX, offsetY)) / Math.PI + 360.0D;
 			break;
 		default:
 			angle = 0.0D;
@@ -249,7 +249,7 @@ public class SpinnerActivity extends Activity {
 		Intent intent = new Intent();
 		String packageName = getPackageName();
 		intent.setClassName(packageName, packageName + "." + className);
-		intent.setFlags(268435456);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		startActivity(intent);
 	}
 
