@@ -43,8 +43,6 @@ public class MenuActivity extends AdWebViewActivity {
 		this.pageUrl = "file:///android_asset/menu.html";
 		this.layoutId = R.layout.activity_webview;
 		this.containerId = R.id.linearLayout;
-		this.layoutId = R.layout.activity_webview;
-		this.containerId = R.id.linearLayout;
 		this.webViewId = R.id.webview;
 		this.adUnitId = "ca-app-pub-0000000000000000/0000000000";
 	}

@@ -43,10 +43,6 @@ public class SpinnerActivity extends Activity {
 		this.spinnerView.setImageMatrix(rotationMatrix);
 	}
 
-	static void access$200(SpinnerActivity activity, float angle) {
-		activity.rotateSpinner(angle);
-	}
-
 	// Angle in degrees (0..360) of the touch point around the view centre.
 	final double computeAngle(double coordX, double coordY) {
 		// Worked example: width 400, height 400 and touch (300, 100) give offsets (100, 100),
