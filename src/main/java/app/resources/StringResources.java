@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 
 public class StringResources {
-    public static String resolveStringResource(Context context, String string) {
+    public static String resolveStringResource(Context context, String name) {
         // The context must be an Activity; any other Context throws ClassCastException here.
-        Activity main = (Activity) context;
+        Activity activity = (Activity) context;
 
         // getIdentifier returns 0 when no string resource has this name.
-        int resId = main.getResources().getIdentifier(string, "string", context.getPackageName());
+        int resId = activity.getResources().getIdentifier(name, "string", context.getPackageName());
         if (resId != 0) {
-            return main.getResources().getString(resId);
+            return activity.getResources().getString(resId);
         } else {
-            return string.replaceAll("_", " "); // Return string with underscores replaced with spaces
+            return name.replaceAll("_", " "); // Return string with underscores replaced with spaces
         }
     }
 

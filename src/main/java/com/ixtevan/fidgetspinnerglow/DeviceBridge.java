@@ -35,8 +35,8 @@ public class DeviceBridge {
 	}
 
 	@JavascriptInterface
-	public String getTextFromStrings(String stringAsString) {
-		return StringResources.resolveStringResource(context, stringAsString);
+	public String getTextFromStrings(String stringName) {
+		return StringResources.resolveStringResource(context, stringName);
 	}
 
 	@JavascriptInterface

@@ -31,26 +31,26 @@ class LayoutSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 			float heightScalingFactor = shortestLength / (float) activity.spinnerBitmap.getHeight();
 			scalingMatrix.postScale(widthScalingFactor, heightScalingFactor);
 
-			activity.placeholderBitmap = Bitmap.createBitmap(activity.spinnerBitmap, 0, 0, activity.spinnerBitmap.getWidth(), activity.spinnerBitmap.getHeight(), scalingMatrix, false);
+			activity.scaledSpinnerBitmap = Bitmap.createBitmap(activity.spinnerBitmap, 0, 0, activity.spinnerBitmap.getWidth(), activity.spinnerBitmap.getHeight(), scalingMatrix, false);
 
-			Matrix scalingMatrix2 = new Matrix();
-			float widthScalingFactor2 = shortestLength / (float) activity.circleBitmap.getWidth();
-			float heightScalingFactor2 = shortestLength / (float) activity.circleBitmap.getHeight();
-			scalingMatrix2.postScale(widthScalingFactor2, heightScalingFactor2);
+			Matrix circleScalingMatrix = new Matrix();
+			float circleWidthScalingFactor = shortestLength / (float) activity.circleBitmap.getWidth();
+			float circleHeightScalingFactor = shortestLength / (float) activity.circleBitmap.getHeight();
+			circleScalingMatrix.postScale(circleWidthScalingFactor, circleHeightScalingFactor);
 
-			activity.cachedBitmap = Bitmap.createBitmap(activity.circleBitmap, 0, 0, activity.circleBitmap.getWidth(), activity.circleBitmap.getHeight(), scalingMatrix2, false);
+			activity.scaledCircleBitmap = Bitmap.createBitmap(activity.circleBitmap, 0, 0, activity.circleBitmap.getWidth(), activity.circleBitmap.getHeight(), circleScalingMatrix, false);
 
 			// Centers the bitmap in the view. With the numbers above, x = 540 - 540 = 0 and y =
 			// 960 - 540 = 420. The halves use int division.
-			float xTranslation = (activity.viewWidth / 2) - (activity.placeholderBitmap.getWidth() / 2);
-			float yTranslation = (activity.viewHeight / 2) - (activity.placeholderBitmap.getHeight() / 2);
+			float xTranslation = (activity.viewWidth / 2) - (activity.scaledSpinnerBitmap.getWidth() / 2);
+			float yTranslation = (activity.viewHeight / 2) - (activity.scaledSpinnerBitmap.getHeight() / 2);
 			SpinnerActivity.rotationMatrix.postTranslate(xTranslation, yTranslation);
 
-			activity.spinnerView.setImageBitmap(activity.placeholderBitmap);
+			activity.spinnerView.setImageBitmap(activity.scaledSpinnerBitmap);
 			// Both views share rotationMatrix, so spinner and circle turn together.
 			activity.spinnerView.setImageMatrix(SpinnerActivity.rotationMatrix);
 
-			activity.circleView.setImageBitmap(activity.cachedBitmap);
+			activity.circleView.setImageBitmap(activity.scaledCircleBitmap);
 			activity.circleView.setImageMatrix(SpinnerActivity.rotationMatrix);
 		}
 	}

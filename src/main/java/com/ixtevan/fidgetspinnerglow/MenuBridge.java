@@ -27,13 +27,13 @@ public class MenuBridge extends AppInfoBridge {
 	@JavascriptInterface
 	public void moveActivityToBackground() {
 		Activity activity = (Activity) context;
-		activity.runOnUiThread(new FinishActivityTask2(this));
+		activity.runOnUiThread(new MenuFinishTask(this));
 	}
 
 	@JavascriptInterface
 	public void interstitialLogic() {
 		Activity activity = (Activity) context;
-		activity.runOnUiThread(new ShowMenuTask(this));
+		activity.runOnUiThread(new NavigateNextTask(this));
 	}
 
 	@JavascriptInterface
@@ -52,11 +52,11 @@ public class MenuBridge extends AppInfoBridge {
 	}
 
 	@JavascriptInterface
-	public void saveGalleryItemTypeFromStorage(String itemJsonFromStorage) {
+	public void saveGalleryItemTypeFromStorage(String itemType) {
 		// The menu keeps its item type under GALLERY_ITEM_TYPE. The wallpaper bridge writes
 		// WALLPAPER_ITEM_TYPE, which getWallpaperItemTypeFromStorage reads here.
 		PreferenceStore writer = new PreferenceStore(context, PreferenceKeys.GALLERY_ITEM_TYPE);
-		writer.set(itemJsonFromStorage);
+		writer.set(itemType);
 	}
 
 	@JavascriptInterface
@@ -84,9 +84,9 @@ public class MenuBridge extends AppInfoBridge {
 	}
 
 	@JavascriptInterface
-	public void saveImagePath(String itemJsonFromStorage) {
+	public void saveImagePath(String path) {
 		PreferenceStore writer = new PreferenceStore(context, PreferenceKeys.IMAGE_PATH);
-		writer.set(itemJsonFromStorage);
+		writer.set(path);
 	}
 
 	@Override

@@ -29,8 +29,8 @@ public class SpinnerActivity extends Activity {
 	boolean ready;
 	ImageView spinnerView;
 	Bitmap spinnerBitmap;
-	Bitmap placeholderBitmap;
-	Bitmap cachedBitmap;
+	Bitmap scaledSpinnerBitmap;
+	Bitmap scaledCircleBitmap;
 	GestureDetector gestureDetector;
 	ImageButton backButton;
 	int viewWidth;

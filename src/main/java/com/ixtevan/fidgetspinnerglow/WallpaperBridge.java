@@ -31,9 +31,9 @@ public class WallpaperBridge extends AppInfoBridge {
 	}
 
 	@JavascriptInterface
-	public void saveGalleryItemTypeFromStorage(String itemJsonFromStorage) {
+	public void saveGalleryItemTypeFromStorage(String itemType) {
 		PreferenceStore writer = new PreferenceStore(context, PreferenceKeys.WALLPAPER_ITEM_TYPE);
-		writer.set(itemJsonFromStorage);
+		writer.set(itemType);
 	}
 
 	@JavascriptInterface

@@ -66,8 +66,8 @@ public class SpinnerActivityTest {
 
 		int side = Math.min(spinner.viewWidth, spinner.viewHeight);
 		assertTrue(side > 0);
-		assertEquals(side, spinner.placeholderBitmap.getWidth());
-		assertEquals(side, spinner.cachedBitmap.getWidth());
+		assertEquals(side, spinner.scaledSpinnerBitmap.getWidth());
+		assertEquals(side, spinner.scaledCircleBitmap.getWidth());
 		float[] values = new float[9];
 		SpinnerActivity.rotationMatrix.getValues(values);
 		assertEquals(spinner.viewWidth / 2 - side / 2, values[Matrix.MTRANS_X], 0.01);

@@ -18,27 +18,27 @@ public class nu implements Parcelable.Creator {
 
 	public nt a(Parcel parcel) {
 		// Fields absent from the parcel keep these defaults: 0, false, false.
-		int size = 0;
+		int version = 0;
 		boolean firstFlag = false;
 		boolean secondFlag = false;
 		// end marks where this object's data stops, and reading must finish exactly there.
 		int end = com.google.android.gms.b.b.a.b_2.b(parcel);
 
 		while (parcel.dataPosition() < end) {
-			int position = com.google.android.gms.b.b.a.b_2.a(parcel);
-			switch (com.google.android.gms.b.b.a.b_2.a(position)) {
+			int header = com.google.android.gms.b.b.a.b_2.a(parcel);
+			switch (com.google.android.gms.b.b.a.b_2.a(header)) {
 			case 1:
-				size = com.google.android.gms.b.b.a.b_2.d(parcel, position);
+				version = com.google.android.gms.b.b.a.b_2.d(parcel, header);
 				break;
 			case 2:
-				firstFlag = com.google.android.gms.b.b.a.b_2.c(parcel, position);
+				firstFlag = com.google.android.gms.b.b.a.b_2.c(parcel, header);
 				break;
 			case 3:
-				secondFlag = com.google.android.gms.b.b.a.b_2.c(parcel, position);
+				secondFlag = com.google.android.gms.b.b.a.b_2.c(parcel, header);
 				break;
 			// Unknown field ids are skipped instead of failing the read.
 			default:
-				com.google.android.gms.b.b.a.b_2.b(parcel, position);
+				com.google.android.gms.b.b.a.b_2.b(parcel, header);
 			}
 		}
 
@@ -47,7 +47,7 @@ public class nu implements Parcelable.Creator {
 			throw new com.google.android.gms.b.b.a.c_2("Overread allowed size end=" + end, parcel);
 		}
 
-		return new nt(size, firstFlag, secondFlag);
+		return new nt(version, firstFlag, secondFlag);
 	}
 
 	public nt[] a(int size) {
@@ -58,7 +58,7 @@ public class nu implements Parcelable.Creator {
 		return a(size);
 	}
 
-	public Object createFromParcel(Parcel dest) {
-		return a(dest);
+	public Object createFromParcel(Parcel parcel) {
+		return a(parcel);
 	}
 }

@@ -5,10 +5,10 @@ import android.app.Activity;
 /**
  * Finishes the bridge's Activity. It is wrapped as a Runnable so it can run on the UI thread.
  */
-class FinishActivityTask2 implements Runnable {
+class MenuFinishTask implements Runnable {
     final MenuBridge host;
 
-    FinishActivityTask2(MenuBridge bridge) {
+    MenuFinishTask(MenuBridge bridge) {
         host = bridge;
     }
 

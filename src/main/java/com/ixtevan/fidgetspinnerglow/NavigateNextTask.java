@@ -3,10 +3,10 @@ package com.ixtevan.fidgetspinnerglow;
 /**
  * Runs navigateNext on the UI thread. The bridge context must be a MenuActivity.
  */
-class ShowMenuTask implements Runnable {
+class NavigateNextTask implements Runnable {
     final MenuBridge host;
 
-    ShowMenuTask(MenuBridge bridge) {
+    NavigateNextTask(MenuBridge bridge) {
         host = bridge;
     }
 
