@@ -34,7 +34,7 @@ public class WebViewActivity extends Activity {
 		this.context = this;
 		configure();
 		setContentView(this.layoutId);
-		this.webView = (WebView) findViewById(this.webViewId);
+		this.webView = findViewById(this.webViewId);
 		setupWebView(this.webView);
 		this.webView.loadUrl(this.pageUrl);
 	}

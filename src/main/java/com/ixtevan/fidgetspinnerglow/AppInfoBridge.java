@@ -48,8 +48,7 @@ public class AppInfoBridge extends DeviceBridge {
 
 	@JavascriptInterface
 	public boolean isNetworkAvailable() {
-		Activity activity = (Activity) context;
-		return NetworkUtils.isNetworkAvailable(activity);
+		return NetworkUtils.isNetworkAvailable((Activity) context);
 	}
 
 	@JavascriptInterface

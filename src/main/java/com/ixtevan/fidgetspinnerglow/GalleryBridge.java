@@ -22,9 +22,7 @@ public class GalleryBridge extends AppInfoBridge {
 
 	@JavascriptInterface
 	public String getDataFromFile() {
-		PreferenceStore prefStore = new PreferenceStore(this.context, PreferenceKeys.DATA_FILE);
-		String value = prefStore.get();
-		return value;
+		return new PreferenceStore(this.context, PreferenceKeys.DATA_FILE).get();
 	}
 
 	@JavascriptInterface
@@ -40,8 +38,7 @@ public class GalleryBridge extends AppInfoBridge {
 	@JavascriptInterface
 	public String getWallpaperItemTypeFromStorage() {
 		// Unlike the gallery type, a missing wallpaper type comes back as null.
-		String itemType = new PreferenceStore(this.context, PreferenceKeys.WALLPAPER_ITEM_TYPE).get();
-		return itemType;
+		return new PreferenceStore(this.context, PreferenceKeys.WALLPAPER_ITEM_TYPE).get();
 	}
 
 	@JavascriptInterface

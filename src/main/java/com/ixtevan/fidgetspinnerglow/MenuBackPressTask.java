@@ -1,7 +1,5 @@
 package com.ixtevan.fidgetspinnerglow;
 
-import android.app.Activity;
-
 /**
  * Runs back handling on the UI thread. The context must be a MenuActivity or the cast throws.
  */
@@ -14,7 +12,6 @@ class MenuBackPressTask implements Runnable {
 
     @Override
     public void run() {
-        Activity activity = (Activity) host.context;
-        ((MenuActivity) activity).onBackPressed();
+        ((MenuActivity) host.context).onBackPressed();
     }
 }

@@ -98,10 +98,10 @@ public class SpinnerActivity extends Activity {
 		this.sectorFlags = new boolean[5];
 		this.ready = true;
 
-		this.circleView = ((ImageView) findViewById(R.id.circle));
+		this.circleView = findViewById(R.id.circle);
 		this.circleView.setEnabled(false);
 
-		this.spinnerView = ((ImageView) findViewById(R.id.spinner));
+		this.spinnerView = findViewById(R.id.spinner);
 		this.spinnerView.setOnTouchListener(new SpinTouchListener(this));
 
 		// The view's size is only known after layout, so a listener is attached here.
@@ -171,7 +171,7 @@ public class SpinnerActivity extends Activity {
 		BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), backBitmap);
 		// Tiles the background in both directions across the frame layout.
 		bitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-		FrameLayout frameLayout = (FrameLayout) findViewById(R.id.frameLayout);
+		FrameLayout frameLayout = findViewById(R.id.frameLayout);
 		frameLayout.setBackground(bitmapDrawable);
 	}
 
@@ -237,7 +237,7 @@ public class SpinnerActivity extends Activity {
 	}
 
 	public void setupBackButton() {
-		this.backButton = ((ImageButton) findViewById(R.id.backButton));
+		this.backButton = findViewById(R.id.backButton);
 		this.backButton.setOnClickListener(new BackClickListener(this));
 	}
 

@@ -14,7 +14,6 @@ class WallpaperFinishTask implements Runnable {
 
     @Override
     public void run() {
-        Activity activity = (Activity) host.context;
-        activity.finish();
+        ((Activity) host.context).finish();
     }
 }

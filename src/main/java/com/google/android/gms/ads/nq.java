@@ -1,8 +1,8 @@
 package com.google.android.gms.ads;
 
-public abstract interface nq {
+public interface nq {
 	/**
 	 * Receives the URL of an action that np refused.
 	 */
-	public abstract void a(String adUrl);
+	void a(String adUrl);
 }

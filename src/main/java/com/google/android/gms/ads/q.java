@@ -2,25 +2,25 @@ package com.google.android.gms.ads;
 
 import org.json.JSONObject;
 
-public abstract interface q {
+public interface q {
 	/**
 	 * In v, b(command) registers the same command with a null delegate.
 	 */
-	public abstract void a(String command, co delegate);
+	void a(String command, co delegate);
 
-	public abstract void a(String url);
+	void a(String url);
 
-	public abstract void b(String event);
+	void b(String event);
 
-	public abstract void a(String command, JSONObject json);
+	void a(String command, JSONObject json);
 
-	public abstract void a(ni adResponse, fa capabilities, ce adRequest, ff placement, boolean immediate, cp listener);
+	void a(ni adResponse, fa capabilities, ce adRequest, ff placement, boolean immediate, cp listener);
 
-	public abstract void a();
+	void a();
 
-	public abstract void b();
+	void b();
 
-	public abstract void c();
+	void c();
 
-	public abstract void a(r listener);
+	void a(r listener);
 }
